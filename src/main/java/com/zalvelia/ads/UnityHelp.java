@@ -1,0 +1,140 @@
+package com.zalvelia.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.Random;
+
+/**
+ * Lazily created singleton for Unity Ads. getInstance is not synchronized, so the first call
+ * should come from a single thread.
+ */
+public class UnityHelp {
+    private static UnityHelp instance;
+    private boolean testMODE = false;
+    private String idUnity = "YOUR_UNITY_GAME_ID";
+    private String placementID = "Interstitial_Android";
+    String TAG = "ADs";
+    /**
+     * Minimum gap in milliseconds between two shown ads. timeLoad holds the time of the last show
+     * request, and its starting value of 0 lets the first call pass.
+     */
+    public static long TimeReload = 3000;
+    public static long timeLoad = 0;
+    private AdCalbackListener adCalbackListener;
+    public interface AdCalbackListener{
+        void onAdClosed();
+    }
+
+    private UnityHelp() {
+    }
+
+    public static UnityHelp getInstance() {
+        if (instance == null) {
+            instance = new UnityHelp();
+        }
+        return instance;
+    }
+
+    public void init(Context context) {
+        try {
+            UnityAds.addListener(new IUnityAdsListener() {
+                @Override
+                public void onUnityAdsReady(String s) {
+                    Log.d(TAG, "onUnityAdsReady- " + s);
+                }
+
+                @Override
+                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+
+                }
+
+                @Override
+                public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+
+                }
+
+                @Override
+                public void onUnityAdsStart(String s) {
+
+                }
+            });
+            UnityAds.initialize(context, idUnity, testMODE, new IUnityAdsInitializationListener() {
+                @Override
+                public void onInitializationComplete() {
+                }
+
+                @Override
+                public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Picks one of two placements at random. If the gap has not elapsed or the placement is not
+     * ready, onAdClosed is called at once so the caller can continue.
+     */
+    public void showAd(Context context, AdCalbackListener adListener) {
+        try {
+            Random rand = new Random();
+            boolean rand_bool = rand.nextBoolean();
+            if (rand_bool){
+                placementID = "Interstitial_Android";
+            }else {
+                placementID = "Rewarded_Android";
+            }
+            // For example, after a show at 10000 ms, the next show is allowed only after 13000 ms.
+            if (timeLoad+TimeReload < System.currentTimeMillis()) {
+                if (UnityAds.isReady(placementID)) {
+                    // Stored in a field so the completion callback reaches the listener of the
+                    // latest show.
+                    adCalbackListener = adListener;
+                    // The context must be an Activity. Otherwise the cast throws, the catch prints
+                    // the trace, and no callback runs.
+                    UnityAds.show((Activity) context, placementID, new IUnityAdsShowListener() {
+                        @Override
+                        public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                            Log.d(TAG, "inter_onUnityAdsShowFailure");
+                        }
+
+                        @Override
+                        public void onUnityAdsShowStart(String s) {
+                            Log.d(TAG, "inter_onUnityAdsShowStart");
+                        }
+
+                        @Override
+                        public void onUnityAdsShowClick(String s) {
+                            Log.d(TAG, "inter_onUnityAdsShowClick");
+                        }
+
+                        @Override
+                        public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                            Log.d(TAG, "inter_onUnityAdsShowComplete");
+                            if (adCalbackListener != null) {
+                                adCalbackListener.onAdClosed();
+                            }
+                        }
+                    });
+                    // Timestamped when the show is requested, not when the ad completes.
+                    timeLoad = System.currentTimeMillis();
+                } else {
+                    adListener.onAdClosed();
+                }
+            } else {
+                adListener.onAdClosed();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
