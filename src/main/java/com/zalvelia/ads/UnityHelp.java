@@ -105,6 +105,9 @@ public class UnityHelp {
                         @Override
                         public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
                             Log.d(TAG, "inter_onUnityAdsShowFailure");
+                            if (adCalbackListener != null) {
+                                adCalbackListener.onAdClosed();
+                            }
                         }
 
                         @Override

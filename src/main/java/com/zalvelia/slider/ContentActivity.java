@@ -26,6 +26,7 @@ public class ContentActivity extends AppCompatActivity {
     private ViewPager page;
     private List<The_Slide_Items_Model_Class> listItems;
     private CardView btn_goto;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class ContentActivity extends AppCompatActivity {
         final The_Slide_items_Pager_Adapter itemsPager_adapter = new The_Slide_items_Pager_Adapter(this, listItems);
         page.setAdapter(itemsPager_adapter);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // First advance after 2000 ms, then every 3000 ms. The timer thread cannot touch views, so
         // each step is posted to the UI thread.
         timer.scheduleAtFixedRate(new The_slide_timer(), 2000, 3000);
@@ -77,6 +78,12 @@ public class ContentActivity extends AppCompatActivity {
         }, 2500);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     @Override
     public void onBackPressed() {

@@ -68,4 +68,14 @@ public class ContentActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void destroyStopsTheSlides() throws InterruptedException {
+        var slider = Robolectric.buildActivity(ContentActivity.class).setup();
+        ViewPager page = slider.get().findViewById(R.id.my_pager);
+        slider.destroy();
+        Thread.sleep(3100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, page.getCurrentItem());
+    }
 }
