@@ -86,9 +86,7 @@ public class UnityHelp {
      */
     public void showAd(Context context, AdCalbackListener adListener) {
         try {
-            Random rand = new Random();
-            boolean rand_bool = rand.nextBoolean();
-            if (rand_bool){
+            if (new Random().nextBoolean()){
                 placementID = "Interstitial_Android";
             }else {
                 placementID = "Rewarded_Android";

@@ -55,8 +55,7 @@ public class ContentActivity extends AppCompatActivity {
         listItems.add(new The_Slide_Items_Model_Class(R.drawable.item1, "Huggy Playtime Poppy"));
         listItems.add(new The_Slide_Items_Model_Class(R.drawable.item3, "Huggy Playtime Poppy"));
 
-        final The_Slide_items_Pager_Adapter itemsPager_adapter = new The_Slide_items_Pager_Adapter(this, listItems);
-        page.setAdapter(itemsPager_adapter);
+        page.setAdapter(new The_Slide_items_Pager_Adapter(this, listItems));
 
         timer = new Timer();
         // First advance after 2000 ms, then every 3000 ms. The timer thread cannot touch views, so
@@ -69,8 +68,7 @@ public class ContentActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The button becomes visible 2500 ms after every resume.
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 btn_goto.setVisibility(View.VISIBLE);
